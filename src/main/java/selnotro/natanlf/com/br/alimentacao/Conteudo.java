@@ -21,7 +21,7 @@ public class Conteudo extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conteudo);
 
-        this.lvConteudo = (ListView)findViewById(R.id.lvConteudos);
+        this.lvConteudo = findViewById(R.id.lvConteudos);
         this.ConteudoID = getIntent().getIntExtra("ConteudoID",-1);
 
         if(this.ConteudoID > 0)

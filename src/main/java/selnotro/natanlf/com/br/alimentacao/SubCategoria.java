@@ -27,7 +27,7 @@ public class SubCategoria extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_categoria);
 
-        this.lvSubcategoria = (ListView)findViewById(R.id.lvSubcategoria);
+        this.lvSubcategoria = findViewById(R.id.lvSubcategoria);
         this.CategoriaID = getIntent().getIntExtra("CategoriaID",-1);
 
         if(this.CategoriaID > 0)

@@ -53,7 +53,7 @@ public class GetAllSubCategoriasListViewAdapter extends BaseAdapter {
       vi = inflator.inflate(R.layout.get_subcategoria_list_view_cell, null);
       cell = new ListCell();
 
-      cell.subcategoria = (TextView) vi.findViewById(R.id.subcategoria_nome);
+      cell.subcategoria = vi.findViewById(R.id.subcategoria_nome);
 
       vi.setTag(cell);
     }else{
